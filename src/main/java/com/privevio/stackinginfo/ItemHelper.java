@@ -25,39 +25,39 @@ public class ItemHelper {
     }
     
     /**
-     * The checks run in this order, and each one tests the result of the previous one. replaceAll
-     * removes every occurrence of the matched text, not only the trailing one.
+     * The checks run in this order, and each one tests the result of the previous one. Each removes
+     * only the trailing suffix, so "Stone V I" becomes "Stone".
      */
     public static String removeStacksizeFromName(String name) {
       	if (name.endsWith(" I")) {
-      		name = name.replaceAll(" I", "");
+      		name = name.replaceAll(" I$", "");
       	}
       	if (name.endsWith(" II")) {
-      		name = name.replaceAll(" II", "");
+      		name = name.replaceAll(" II$", "");
       	}
       	if (name.endsWith(" III")) {
-      		name = name.replaceAll(" III", "");
+      		name = name.replaceAll(" III$", "");
       	}
       	if (name.endsWith(" VI")) {
-      		name = name.replaceAll(" VI", "");
+      		name = name.replaceAll(" VI$", "");
       	}
       	if (name.endsWith(" V")) {
-      		name = name.replaceAll(" V", "");
+      		name = name.replaceAll(" V$", "");
       	}      	
       	if (name.endsWith(" IV")) {
-        	name = name.replaceAll(" IV", "");
+        	name = name.replaceAll(" IV$", "");
       	}
       	if (name.endsWith(" IIV")) {
-          	name = name.replaceAll(" IIV", "");
+          	name = name.replaceAll(" IIV$", "");
       	}
       	if (name.endsWith(" IIIV")) {
-          	name = name.replaceAll(" IIIV", "");
+          	name = name.replaceAll(" IIIV$", "");
       	}
       	if (name.endsWith(" XI")) {
-			name = name.replaceAll(" XI", "");
+			name = name.replaceAll(" XI$", "");
       	}
       	if (name.endsWith(" X")) {
-      		name = name.replaceAll(" X", "");
+      		name = name.replaceAll(" X$", "");
       	}
       	
       	return name;

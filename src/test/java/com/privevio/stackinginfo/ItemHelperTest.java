@@ -28,4 +28,11 @@ public class ItemHelperTest {
         assertEquals(5, list.get(1).quantity);
         assertEquals(16, list.get(1).stackSize);
     }
+
+    @Test
+    public void suffixIsRemovedFromEndOfNameOnly() {
+        assertEquals("Compressed Iron Ingot", ItemHelper.removeStacksizeFromName("Compressed Iron Ingot I"));
+        assertEquals("Stone", ItemHelper.removeStacksizeFromName("Stone V I"));
+        assertEquals("Vanilla Block", ItemHelper.removeStacksizeFromName("Vanilla Block"));
+    }
 }
