@@ -79,6 +79,9 @@ public class StackingInfoTest {
 
         ExampleHost.openChest();
         assertEquals("", post(new TickEvent.RenderTickEvent(), 0));
+
+        ExampleHost.openChest("Compressed Cobblestone IX,64,64,compressionLevel=NINE");
+        assertTrue(post(new TickEvent.RenderTickEvent(), 0).contains(": 24794911296/3.87420489E8/7174453.5\n"));
     }
 
     @Test

@@ -77,14 +77,14 @@ public class EventHandlerChest {
 							NBTBase currentAmount = nbt.func_74781_a("currentAmount");
 							if (currentAmount != null) {
 								hasNbt = true;
-								itemList = ItemHelper.addToList(itemList, name, Integer.parseInt(currentAmount.toString()) * itemStack.field_77994_a, itemStack.func_77976_d());
+								itemList = ItemHelper.addToList(itemList, name, (long) Integer.parseInt(currentAmount.toString()) * itemStack.field_77994_a, itemStack.func_77976_d());
 							} else {
 								NBTBase compressionLevel = nbt.func_74781_a("compressionLevel");
 								if (compressionLevel != null) {
 									hasNbt = true;
 									// Example: a level containing "TWO" gives 81 per item, so a
 									// stack of 3 counts as 243.
-									int itemSize = ItemHelper.getItemsize(compressionLevel.toString());
+									long itemSize = ItemHelper.getItemsize(compressionLevel.toString());
 									itemList = ItemHelper.addToList(itemList, name, itemSize * itemStack.field_77994_a, itemStack.func_77976_d());
 								}
 							}								

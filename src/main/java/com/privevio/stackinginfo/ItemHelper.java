@@ -7,7 +7,7 @@ public class ItemHelper {
      * Merges into an existing entry only when both the suffix-stripped name and the stack size
      * match, and appends otherwise. The passed list is modified in place and also returned.
      */
-    public static ArrayList<ItemInfo> addToList(ArrayList<ItemInfo> arrayList, String name, int quantity, int stackSize) {
+    public static ArrayList<ItemInfo> addToList(ArrayList<ItemInfo> arrayList, String name, long quantity, int stackSize) {
     	name = removeStacksizeFromName(name);
     	boolean found = false;
     	for (ItemInfo item : arrayList) {
@@ -67,8 +67,8 @@ public class ItemHelper {
      * Multiplies by a power of 9 for each level word found, so "THREE" gives 729. Several matching
      * words multiply together.
      */
-    public static int getItemsize(String compressionLevel) {
-		int itemSize = 1;
+    public static long getItemsize(String compressionLevel) {
+		long itemSize = 1;
 		if (compressionLevel.contains("ONE")) {
 			itemSize = itemSize * 9;
 		}

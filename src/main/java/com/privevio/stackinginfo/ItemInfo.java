@@ -5,10 +5,10 @@ package com.privevio.stackinginfo;
  */
 public class ItemInfo {
 	public String name;
-	public int quantity;
+	public long quantity;
 	public int stackSize;
 	
-	ItemInfo(String name, int quantity, int stackSize) {
+	ItemInfo(String name, long quantity, int stackSize) {
 		this.name = name;
 		this.quantity = quantity;
 		this.stackSize = stackSize;

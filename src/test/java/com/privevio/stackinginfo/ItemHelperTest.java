@@ -15,6 +15,7 @@ public class ItemHelperTest {
         assertEquals(81, ItemHelper.getItemsize("TWO"));
         assertEquals(59049, ItemHelper.getItemsize("FIVE"));
         assertEquals(729, ItemHelper.getItemsize("ONE TWO"));
+        assertEquals(3486784401L, ItemHelper.getItemsize("TEN"));
     }
 
     @Test
