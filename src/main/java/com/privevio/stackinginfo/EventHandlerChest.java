@@ -129,10 +129,10 @@ public class EventHandlerChest {
 
 					// Both ratios are rounded to two decimals. Example: 3456 items with stack size
 					// 64 give 54.0 and 1.0.
-					double stack = Math.round(((double)item.quantity / (double)item.stackSize) * 100.0) / 100.0;
-					double dk = Math.round(((double)item.quantity / (double)(item.stackSize * 54)) * 100.0) / 100.0;
+					double stack = Math.round(((double)item.quantity / item.stackSize) * 100.0) / 100.0;
+					double dk = Math.round(((double)item.quantity / (item.stackSize * 54)) * 100.0) / 100.0;
 					String cleanName = ChatFormatting.stripFormatting(item.name);
-                	concat = ChatFormatting.WHITE + cleanName + ": " + String.valueOf(item.quantity) + "/" + String.valueOf(stack) + "/" + String.valueOf(dk);
+                	concat = ChatFormatting.WHITE + cleanName + ": " + item.quantity + "/" + stack + "/" + dk;
                 	w = mc.field_71466_p.func_78256_a(concat);
                     mc.field_71466_p.func_78276_b(concat, x - w, y, 0);
                 }

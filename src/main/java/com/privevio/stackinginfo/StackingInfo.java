@@ -21,7 +21,6 @@ public class StackingInfo
      * to do.
      */
     public StackingInfo() {
-        EventHandlerChest eventHandlerChest = new EventHandlerChest();
-        MinecraftForge.EVENT_BUS.register(eventHandlerChest);		
+        MinecraftForge.EVENT_BUS.register(new EventHandlerChest());
     }
 }
